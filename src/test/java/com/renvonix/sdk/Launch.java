@@ -44,7 +44,7 @@ public class Launch {
         if (tap == null) {
             return;
         }
-        TextView line = findLinks(activity.getWindow().getDecorView());
+        TextView line = activity.findViewById(R.id.agreement);
         Spanned text = (Spanned) line.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         Arrays.sort(links, Comparator.comparingInt(text::getSpanStart));
@@ -74,7 +74,6 @@ public class Launch {
     private static Activity show(Intent intent, String name) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
@@ -93,21 +92,5 @@ public class Launch {
                 print(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    private static TextView findLinks(View view) {
-        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
-            Spanned text = (Spanned) ((TextView) view).getText();
-            return text.getSpans(0, text.length(), ClickableSpan.class).length > 0 ? (TextView) view : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findLinks(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
